@@ -40,14 +40,14 @@ public class TileEntityScanner extends TileEntity implements IInventory, IPeriph
 	public ItemStack decrStackSize(int slot, int amount) {
 		if (this.pageStack == null) {
 			return null;
-		} else if (this.pageStack.stackSize <= amount) {
+		} else if (this.pageStack.a <= amount) {
 			ItemStack page = this.pageStack;
 			this.setInventorySlotContents(0, null);
 			return page;
 		} else {
 			ItemStack part = this.pageStack.splitStack(amount);
 
-			if (pageStack.stackSize == 0) {
+			if (pageStack.a == 0) {
 				this.setInventorySlotContents(0, null);
 			} else {
 				this.setInventorySlotContents(0, pageStack);

@@ -1,0 +1,5 @@
+// Stand-in for ComputerCraft's IComputerAccess.
+package dan200.computer.api;
+
+public interface IComputerAccess {
+}

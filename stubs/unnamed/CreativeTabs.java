@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's CreativeTabs.
+package unnamed;
+
+public class CreativeTabs {
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's ItemWritableBook.
+package unnamed;
+
+public class ItemWritableBook extends Item {
+	public ItemWritableBook(int id) {
+		super(id);
+	}
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's NBTBase.
+package unnamed;
+
+public abstract class NBTBase {
+	public abstract NBTBase copy();
+}

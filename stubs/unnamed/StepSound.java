@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's StepSound.
+package unnamed;
+
+public class StepSound {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's ModelBase (awt).
+package unnamed;
+
+public class awt {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's RenderBlocks (baq).
+package unnamed;
+
+public class baq {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's EntityLiving (md).
+package unnamed;
+
+public class md extends Entity {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's IBlockAccess (yf).
+package unnamed;
+
+public interface yf {
+}

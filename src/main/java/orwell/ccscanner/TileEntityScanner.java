@@ -402,9 +402,9 @@ public class TileEntityScanner extends TileEntity implements IInventory, IPeriph
 				x = (x < 1) ? 1 : x;
 				x = (x > width) ? width : x;
 				y = (y < 1) ? 1 : y;
-				y = (y > nrLines) ? nrLines : y;
 				page = (page < 1) ? 1 : page;
 				page = (page > nrPages) ? nrPages : page;
+				y = (y > nrLines - (height * (page - 1))) ? nrLines - (height * (page - 1)) : y;
 
 				// Get the character
 				String line = lines[(y - 1) + (height * (page - 1))];

@@ -45,6 +45,6 @@ public class Example {
 		for (int i = 0; i < 10; i++) {
 			world.tick();
 		}
-		System.out.println("Has page " + scanner.hasPage + ", lid " + scanner.lidAngle + " after 10 ticks, sounds " + world.sounds);
+		System.out.println("10 ticks: page " + scanner.hasPage + ", lid " + scanner.lidAngle + ", sounds " + world.sounds);
 	}
 }

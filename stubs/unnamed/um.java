@@ -2,9 +2,7 @@
 package unnamed;
 
 public class um {
-	public int a;
-	public int c;
-	public int damage;
+	public int a, c, damage;
 	public NBTTagCompound tag;
 
 	public um(amj block, int size) {

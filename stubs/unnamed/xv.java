@@ -4,8 +4,7 @@ package unnamed;
 import java.util.*;
 
 public class xv implements yf {
-	public final boolean J;
-	public final boolean isRemote;
+	public final boolean J, isRemote;
 	public final Random rand = new Random();
 	public xv client;
 	public final Map<List<Integer>, anq> tileEntities = new LinkedHashMap<>();

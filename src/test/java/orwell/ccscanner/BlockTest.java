@@ -104,9 +104,9 @@ public class BlockTest {
 				container.b(host.player);
 			}
 			host.world.tick();
-			lid += Math.round(scanner.lidAngle * 10) + " " + host.world.sounds.size() + ", ";
+			lid += Math.round(scanner.lidAngle * 10) + ":" + host.world.sounds.size() + " ";
 		}
-		assertEquals("1 1, 2 1, 3 1, 4 1, 5 1, 6 1, 7 1, 8 1, 9 1, 10 1, 10 1, 10 1, 9 1, 8 1, 7 1, 6 1, 5 2, 4 2, 3 2, 2 2, 1 2, 0 2, ", lid);
+		assertEquals("1:1 2:1 3:1 4:1 5:1 6:1 7:1 8:1 9:1 10:1 10:1 10:1 9:1 8:1 7:1 6:1 5:2 4:2 3:2 2:2 1:2 0:2 ", lid);
 		assertEquals("[random.chestopen, random.chestclosed]", host.world.sounds.toString());
 	}
 

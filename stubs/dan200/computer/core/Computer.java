@@ -34,5 +34,6 @@ public class Computer implements IComputerAccess {
 
 	public void detach(int side) {
 		peripherals[side].detach(this);
+		peripherals[side] = null;
 	}
 }

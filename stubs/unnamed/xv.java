@@ -78,8 +78,9 @@ public class xv implements yf {
 	}
 
 	public void addBlockEvent(int x, int y, int z, int blockID, int event, int value) {
-		if (q(x, y, z) != null) {
-			q(x, y, z).receiveClientEvent(event, value);
+		anq tileEntity = q(x, y, z);
+		if (tileEntity != null) {
+			tileEntity.receiveClientEvent(event, value);
 		}
 		if (client != null) {
 			client.addBlockEvent(x, y, z, blockID, event, value);

@@ -23,9 +23,9 @@ import unnamed.yf;
 public class BlockScanner extends aju
 {
 
-    public BlockScanner(int par1, int index)
+    public BlockScanner(int id, int index)
     {
-        super(par1, index, agb.e);
+        super(id, index, agb.e);
         this.a(ComputerCraft.ccTab);
     }
 
@@ -47,41 +47,41 @@ public class BlockScanner extends aju
     }
 
     @Override
-    public boolean a(xv world, int xi,
-            int yi, int zi, qx entityPlayer, int idk, float what, float these, float are)
+    public boolean a(xv world, int x,
+            int y, int z, qx entityPlayer, int side, float hitX, float hitY, float hitZ)
     {
         if(world.J)
             return true;
         TileEntityScanner tileEntity = (TileEntityScanner) world
-                .q(xi, yi, zi);
+                .q(x, y, z);
         // sneaking players do not open the GUI
         if (tileEntity == null || entityPlayer.ah())
             return false;
-        entityPlayer.openGui(CCScanner.instance, 0, world, (int) xi,
-                (int) yi, (int) zi);
+        entityPlayer.openGui(CCScanner.instance, 0, world, x,
+                y, z);
 
         return true;
     }
 
     @Override
     @SideOnly(Side.CLIENT)
-    public int d(yf worldAccess, int i,
-            int j, int k, int l)
+    public int d(yf worldAccess, int x,
+            int y, int z, int side)
     {
         return 0;
     }
 
-    public int a(int par1)
+    public int a(int side)
     {
         return 0;
 
     }
 
     @Override
-    public void a(xv world, int x, int y, int z, int par5, int par6)
+    public void a(xv world, int x, int y, int z, int id, int metadata)
     {
         dropItems(world, x, y, z);
-        super.a(world, x, y, z, par5, par6);
+        super.a(world, x, y, z, id, metadata);
     }
 
     private void dropItems(xv world, int x, int y, int z)
@@ -125,33 +125,33 @@ public class BlockScanner extends aju
     }
 
     @Override
-    public void a(xv par1World, int par2, int par3, int par4, md par5EntityPlayer)
+    public void a(xv world, int x, int y, int z, md entityLiving)
     {
         // facing from the placer's yaw, stored as block metadata
-        int p = ke.c((double) (par5EntityPlayer.z * 4.0F / 360.0F) + 0.5D) & 3;
-        byte byte0 = 3;
+        int direction = ke.c(entityLiving.z * 4.0F / 360.0F + 0.5D) & 3;
+        byte facing = 3;
 
-        if (p == 0)
+        if (direction == 0)
         {
-            byte0 = 2;
+            facing = 2;
         }
 
-        if (p == 1)
+        if (direction == 1)
         {
-            byte0 = 3;
+            facing = 3;
         }
 
-        if (p == 2)
+        if (direction == 2)
         {
-            byte0 = 0;
+            facing = 0;
         }
 
-        if (p == 3)
+        if (direction == 3)
         {
-            byte0 = 1;
+            facing = 1;
         }
 
-        par1World.c(par2, par3, par4, byte0);
+        world.c(x, y, z, facing);
     }
 
     @Override

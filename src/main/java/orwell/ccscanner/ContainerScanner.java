@@ -48,7 +48,7 @@ public class ContainerScanner extends rp
     }
     
     @Override
-    public um b(qx p, int slot)
+    public um b(qx player, int slot)
     {
         um stack = null;
         sq slotObject = (sq) c.get(slot);
@@ -86,9 +86,9 @@ public class ContainerScanner extends rp
     }
     
     @Override
-    public void b(qx par1EntityPlayer)
+    public void b(qx player)
     {
-        super.b(par1EntityPlayer);
+        super.b(player);
         scannerInventory.f();
     }
     

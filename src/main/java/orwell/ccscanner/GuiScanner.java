@@ -15,14 +15,14 @@ public class GuiScanner extends auy
     }
     
     @Override
-    protected void b(int i, int j)
+    protected void b(int mouseX, int mouseY)
     {
         l.b("Scanner", 8, 6, 4210752);
         l.b(bm.a("container.inventory"), 8, c - 96 + 2, 4210752);
     }
     
     @Override
-    protected void a(float par1, int par2, int par3)
+    protected void a(float partialTicks, int mouseX, int mouseY)
     {
         int texture = f.o.b("/orwell/ccscanner/client/scannerGui.png");
         GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);

@@ -102,9 +102,7 @@ public class TileEntityScanner extends TileEntity implements IInventory, IPeriph
 		float lidSpeed = 0.1F;
 
 		if (numUsingPlayers > 0 && lidAngle == 0.0F) {
-			double soundX = xCoord + 0.5D;
-			double soundZ = zCoord + 0.5D;
-			worldObj.playSoundEffect(soundX, yCoord + 0.5D, soundZ, "random.chestopen", 0.5F, (worldObj.rand.nextFloat() * 0.1F + 0.9F));
+			worldObj.playSoundEffect(xCoord + 0.5D, yCoord + 0.5D, zCoord + 0.5D, "random.chestopen", 0.5F, (worldObj.rand.nextFloat() * 0.1F + 0.9F));
 		}
 
 		if (numUsingPlayers == 0 && lidAngle > 0.0F || numUsingPlayers > 0 && lidAngle < 1.0F) {
@@ -121,9 +119,7 @@ public class TileEntityScanner extends TileEntity implements IInventory, IPeriph
 
 			float halfOpen = 0.5F;
 			if (lidAngle < halfOpen && previousLidAngle >= halfOpen) {
-				double soundX = xCoord + 0.5D;
-				double soundZ = zCoord + 0.5D;
-				worldObj.playSoundEffect(soundX, yCoord + 0.5D, soundZ, "random.chestclosed", 0.5F, (worldObj.rand.nextFloat() * 0.1F + 0.9F));
+				worldObj.playSoundEffect(xCoord + 0.5D, yCoord + 0.5D, zCoord + 0.5D, "random.chestclosed", 0.5F, (worldObj.rand.nextFloat() * 0.1F + 0.9F));
 			}
 
 			if (lidAngle < 0.0F) {
@@ -133,11 +129,11 @@ public class TileEntityScanner extends TileEntity implements IInventory, IPeriph
 	}
 
 	@Override
-	public void receiveClientEvent(int par1, int par2) {
-		if (par1 == 1) {
-			numUsingPlayers = par2;
-		} else if (par1 == 2) {
-			hasPage = (par2 > 0);
+	public void receiveClientEvent(int event, int value) {
+		if (event == 1) {
+			numUsingPlayers = value;
+		} else if (event == 2) {
+			hasPage = (value > 0);
 		}
 	}
 
@@ -193,10 +189,8 @@ public class TileEntityScanner extends TileEntity implements IInventory, IPeriph
 			hasPage = false;
 		}
 
-		int hasPageInt = hasPage ? 1 : 0;
-
 		try {
-			worldObj.addBlockEvent(xCoord, yCoord, zCoord, CCScanner.scannerBlock.blockID, 2, hasPageInt);
+			worldObj.addBlockEvent(xCoord, yCoord, zCoord, CCScanner.scannerBlock.blockID, 2, hasPage ? 1 : 0);
 		} catch (Exception ex) {
 			return;
 		}
@@ -241,7 +235,7 @@ public class TileEntityScanner extends TileEntity implements IInventory, IPeriph
 	}
 
 	@Override
-	public void attach(IComputerAccess arg0, String arg1) {
+	public void attach(IComputerAccess computer, String side) {
 	}
 
 	@Override
@@ -324,7 +318,6 @@ public class TileEntityScanner extends TileEntity implements IInventory, IPeriph
 				return ItemPrintout.getTitle(pageStack);
 			}
 
-			String bookTitle = "";
 			if (pageStack.hasTagCompound()) {
 				NBTTagCompound compound = pageStack.getTagCompound();
 				NBTTagString titleTag = (NBTTagString) compound.getTag("title");
@@ -343,7 +336,7 @@ public class TileEntityScanner extends TileEntity implements IInventory, IPeriph
 			String bookTitle = "";
 			if (pageStack.hasTagCompound()) {
 				NBTTagCompound compound = pageStack.getTagCompound();
-				bookPages = (NBTTagList) compound.getTagList("pages");
+				bookPages = compound.getTagList("pages");
 				NBTTagString titleTag = (NBTTagString) compound.getTag("title");
 				if (titleTag != null) {
 					bookTitle = titleTag.toString();
@@ -375,7 +368,7 @@ public class TileEntityScanner extends TileEntity implements IInventory, IPeriph
 			} else {
 				if (pageStack.hasTagCompound()) {
 					NBTTagCompound compound = pageStack.getTagCompound();
-					NBTTagList pages = (NBTTagList) compound.getTagList("pages");
+					NBTTagList pages = compound.getTagList("pages");
 					if (pages != null) {
 						return pages.tagCount();
 					}
@@ -418,13 +411,12 @@ public class TileEntityScanner extends TileEntity implements IInventory, IPeriph
 					return " ";
 				}
 
-				String ch = line.substring((x - 1), x);
-				return ch;
+				return line.substring((x - 1), x);
 
 			} else {
 				if (pageStack.hasTagCompound()) {
 					NBTTagCompound compound = pageStack.getTagCompound();
-					NBTTagList pages = (NBTTagList) compound.getTagList("pages");
+					NBTTagList pages = compound.getTagList("pages");
 					if (pages != null) {
 						if ((page < 1) || (page > pages.tagCount())) {
 							return "";
@@ -523,7 +515,7 @@ public class TileEntityScanner extends TileEntity implements IInventory, IPeriph
 		int x = 0;
 		int y = 0;
 
-		if (this.hasBook() == true) {
+		if (this.hasBook()) {
 			x = 19;
 			y = 13;
 		} else {

@@ -3,6 +3,7 @@ package orwell.ccscanner;
 import cpw.mods.fml.client.registry.ISimpleBlockRenderingHandler;
 
 import org.lwjgl.opengl.GL11;
+import org.lwjgl.opengl.GL12;
 
 import unnamed.amj;
 import unnamed.baq;
@@ -26,7 +27,7 @@ public class ScannerRenderHandler implements ISimpleBlockRenderingHandler
         if (block == CCScanner.scannerBlock)
         {
             bdl.a.a(new TileEntityScanner(), 0.0D, 0.0D, 0.0D, 0.0F);
-            GL11.glEnable(32826);
+            GL11.glEnable(GL12.GL_RESCALE_NORMAL);
         }
     }
     
